@@ -1,0 +1,40 @@
+package com.melbetec.waves.apps.mvaak;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.d_2;
+import androidx.core.app.j_2;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hosts EnlistFragment in content_frame and forwards the launching intent's extras as its
+ * arguments.
+ */
+public class EnlistActivity extends d_2 {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_enlist);
+		Fragment archives = new EnlistFragment();
+		archives.setArguments(getIntent().getExtras());
+
+		getSupportFragmentManager().p()
+				.p(R.id.content_frame, archives)
+				.h();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+			// The home button is consumed here and never reaches super.
+			case android.R.id.home:
+				j_2.e(this);
+				return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+}

@@ -1,0 +1,140 @@
+/*
+ * Shows the settings from R.xml.settings and keeps the text and state of several entries in step
+ * with the saved values. On the top screen it passes text for the theme, font size and share
+ * entries to B0. It also sets the theme list and background color picker through r0 with opposite
+ * values of custom_bg_flag. Nested screens only set the share text. Every shared preference change
+ * sets a flag that onDestroy reports to BackupManager, and updates the background controls or
+ * share text when their keys change.
+ */
+package com.melbetec.waves.apps.mvaak;
+
+import android.app.backup.BackupManager;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+
+import com.rarepebble.colorpicker.ColorPreference;
+
+public class SettingsFragment extends PreferenceFragmentCompat
+        implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    /**
+     * One caption per font size index, read from R.array.pref_font_size_caption; loaded only on
+     * the top screen.
+     */
+    private String[] captions = null;
+    private Preference prefBgTheme;
+    private Preference prefBgColorPicker;
+    /**
+     * Set by any preference change, so onDestroy calls dataChanged once rather than on every edit.
+     */
+    private boolean flagBackup = false;
+
+    @Override
+    public void onCreatePreferences(Bundle bundle, String s) {
+        setPreferencesFromResource(R.xml.settings, s);
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
+
+        // A null root key means the top-level screen; nested screens get a key from
+        // SettingsActivity.onPreferenceStartScreen.
+        if (s == null) {
+            captions = getResources().getStringArray(R.array.pref_font_size_caption);
+
+            prefBgTheme = findPreference("theme");
+            prefBgColorPicker = findPreference("pick_color_bg");
+            boolean customBgFlag = sharedPref.getBoolean("custom_bg_flag", false);
+            // The two background controls always receive opposite values of custom_bg_flag.
+            prefBgTheme.r0(!customBgFlag);
+            prefBgColorPicker.r0(customBgFlag);
+
+            Preference.OnPreferenceChangeListener prefChangeListener = new Preference.OnPreferenceChangeListener() {
+                @Override
+                public boolean onPreferenceChange(Preference preference, Object newValue) {
+                    // Concatenating with an empty string turns any value into text, including
+                    // null, which becomes "null".
+                    String stringValue = newValue + "";
+                    preference.B0(stringValue);
+                    return true;
+                }
+            };
+            // Despite the variable name, this looks up the theme preference, whose default "Light
+            // Pattern" matches the one in HukamFragment.
+            Preference fontSizePref = findPreference("theme");
+            fontSizePref.B0(sharedPref.getString("theme", "Light Pattern"));
+            fontSizePref.setOnPreferenceChangeListener(prefChangeListener);
+
+            Preference.OnPreferenceChangeListener captionChangeListener = new Preference.OnPreferenceChangeListener() {
+                @Override
+                public boolean onPreferenceChange(Preference preference, Object newValue) {
+                    String stringValue = (String) newValue;
+                    // The new value is an index into captions, so the default "1" picks the second
+                    // caption; a value outside the array would throw.
+                    int cValue = Integer.parseInt(stringValue);
+                    preference.B0(captions[cValue]);
+                    return true;
+                }
+            };
+
+            Preference captionPref = findPreference("font_size");
+            String cValue = sharedPref.getString("font_size", "1");
+            captionPref.B0(captions[Integer.parseInt(cValue)]);
+            captionPref.setOnPreferenceChangeListener(captionChangeListener);
+
+            Preference sharePref = findPreference("share_app");
+            sharePref.B0("Share Hukamnama via " +
+                    sharedPref.getString("share_app", ""));
+        } else {
+            Preference sharePref = findPreference("share");
+            if (sharePref != null) {
+                sharePref.B0("Share Hukamnama via " +
+                        sharedPref.getString("share_app", ""));
+            }
+        }
+
+        // Registered for every instance, whether on the top screen or a nested one.
+        sharedPref.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flagBackup) {
+            BackupManager bkManager = new BackupManager(getActivity());
+            bkManager.dataChanged();
+        }
+    }
+
+    @Override
+    public void onDisplayPreferenceDialog(Preference preference) {
+        if (preference instanceof ColorPreference) {
+            ColorPreference rarePicker = (ColorPreference) preference;
+            // Color preferences go through a1 with this fragment and 0 instead of the default
+            // dialog path.
+            rarePicker.a1(this, 0);
+        } else {
+            super.onDisplayPreferenceDialog(preference);
+        }
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        flagBackup = true;
+        switch (key) {
+            case "custom_bg_flag":
+                boolean customBgFlag = sharedPreferences.getBoolean(key, false);
+                prefBgTheme.r0(!customBgFlag);
+                prefBgColorPicker.r0(customBgFlag);
+                break;
+            case "share_app":
+                // A change to share_app refreshes that entry's text with the newly chosen app
+                // name.
+                Preference targetPref = findPreference(key);
+                targetPref.B0("Share Hukamnama via " +
+                        sharedPreferences.getString(key, ""));
+                break;
+        }
+    }
+}
