@@ -7,8 +7,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -17,80 +17,80 @@ import androidx.appcompat.widget.Toolbar;
  */
 public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
-  private g_2 mDelegate;
+  private AppCompatDelegate mDelegate;
 
   public void addContentView(View view, ViewGroup.LayoutParams params) {
-    getDelegate().e(view, params);
+    getDelegate().addContentView(view, params);
   }
 
   /**
    * Created lazily on first use. Every override goes through here, so a single delegate instance
    * serves the whole lifetime of the activity.
    */
-  private g_2 getDelegate() {
+  private AppCompatDelegate getDelegate() {
     if (mDelegate == null) {
-      mDelegate = g_2.h(this, null);
+      mDelegate = AppCompatDelegate.create(this, null);
     }
     return mDelegate;
   }
 
   @Override
   public MenuInflater getMenuInflater() {
-    return getDelegate().q();
+    return getDelegate().getMenuInflater();
   }
 
-  public a_2 getSupportActionBar() {
-    return getDelegate().s();
+  public ActionBar getSupportActionBar() {
+    return getDelegate().getSupportActionBar();
   }
 
   @Override
   public void invalidateOptionsMenu() {
-    getDelegate().u();
+    getDelegate().invalidateOptionsMenu();
   }
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    getDelegate().w(newConfig);
+    getDelegate().onConfigurationChanged(newConfig);
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     // Both delegate calls come before super.onCreate. The other callbacks forward only after super
     // has run.
-    getDelegate().t();
-    getDelegate().x(savedInstanceState);
+    getDelegate().installViewFactory();
+    getDelegate().onCreate(savedInstanceState);
     super.onCreate(savedInstanceState);
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getDelegate().y();
+    getDelegate().onDestroy();
   }
 
   @Override
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
-    getDelegate().z(savedInstanceState);
+    getDelegate().onPostCreate(savedInstanceState);
   }
 
   @Override
   protected void onPostResume() {
     super.onPostResume();
-    getDelegate().A();
+    getDelegate().onPostResume();
   }
 
   @Override
   protected void onStop() {
     super.onStop();
-    getDelegate().D();
+    getDelegate().onStop();
   }
 
   @Override
   protected void onTitleChanged(CharSequence title, int color) {
     super.onTitleChanged(title, color);
-    getDelegate().N(title);
+    getDelegate().setTitle(title);
   }
 
   /**
@@ -99,21 +99,21 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
    */
   @Override
   public void setContentView(int layoutResID) {
-    getDelegate().H(layoutResID);
+    getDelegate().setContentView(layoutResID);
   }
 
   public void setSupportActionBar(Toolbar toolbar) {
-    getDelegate().L(toolbar);
+    getDelegate().setSupportActionBar(toolbar);
   }
 
   @Override
   public void setContentView(View view) {
-    getDelegate().I(view);
+    getDelegate().setContentView(view);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
-    getDelegate().J(view, params);
+    getDelegate().setContentView(view, params);
   }
 
 }

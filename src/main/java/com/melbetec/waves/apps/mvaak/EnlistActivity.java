@@ -3,15 +3,15 @@ package com.melbetec.waves.apps.mvaak;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.d_2;
-import androidx.core.app.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
 import androidx.fragment.app.Fragment;
 
 /**
  * Hosts EnlistFragment in content_frame and forwards the launching intent's extras as its
  * arguments.
  */
-public class EnlistActivity extends d_2 {
+public class EnlistActivity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,9 +21,9 @@ public class EnlistActivity extends d_2 {
 		Fragment archives = new EnlistFragment();
 		archives.setArguments(getIntent().getExtras());
 
-		getSupportFragmentManager().p()
-				.p(R.id.content_frame, archives)
-				.h();
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.content_frame, archives)
+				.commit();
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class EnlistActivity extends d_2 {
 		switch (item.getItemId()) {
 			// The home button is consumed here and never reaches super.
 			case android.R.id.home:
-				j_2.e(this);
+				NavUtils.navigateUpFromSameTask(this);
 				return true;
 		}
 		return super.onOptionsItemSelected(item);

@@ -13,15 +13,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.ListFragment;
 
 import com.melbetec.waves.apps.mvaak.db.DBHelper;
 import com.melbetec.waves.apps.mvaak.db.DBMeta;
 import com.melbetec.waves.apps.mvaak.utils.Analytics;
 import com.melbetec.waves.apps.mvaak.utils.FontCache;
 
-import f0.d_2;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -30,7 +30,7 @@ import java.util.Date;
  * Lists saved archives from Q_ARCH_LIST. The database stays open for the fragment's lifetime,
  * because the adapter reads rows lazily from the cursor.
  */
-public class EnlistFragment extends k0_2 {
+public class EnlistFragment extends ListFragment {
 
     private Analytics analytics = null;
 
@@ -96,7 +96,7 @@ public class EnlistFragment extends k0_2 {
         }
         // Columns and views pair up by index: tithi to arc_date, memo to arc_memo, gurmukhi to
         // arc_hukam.
-        d_2 adp = new d_2(
+        SimpleCursorAdapter adp = new SimpleCursorAdapter(
                 getActivity(),
                 R.layout.arch_list,
                 cursor,
@@ -105,7 +105,7 @@ public class EnlistFragment extends k0_2 {
         );
         setListAdapter(adp);
 
-        adp.k(new d_2.a_2() {
+        adp.setViewBinder(new SimpleCursorAdapter.ViewBinder() {
             Typeface face = FontCache.getGurmukhiAkharThick(getActivity());
 
             @Override
@@ -176,7 +176,7 @@ public class EnlistFragment extends k0_2 {
         super.onViewCreated(view, savedInstanceState);
 
         ListView lv =  getListView();
-        lv.setDivider(a_2.e(getContext(),R.drawable.bg_transparent));
+        lv.setDivider(ContextCompat.getDrawable(getContext(),R.drawable.bg_transparent));
         // Height is in pixels.
         lv.setDividerHeight(15);
 

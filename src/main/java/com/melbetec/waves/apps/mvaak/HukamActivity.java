@@ -15,12 +15,12 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.w_2;
-import androidx.preference.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * Main screen showing the hukamnama in four tabs. It starts from the stored copy and fetches from
  * the server when that copy is missing or older than today's hukamnama date.
  */
-public class HukamActivity extends d_2 {
+public class HukamActivity extends AppCompatActivity {
 
     private Analytics analytics = null;
 
@@ -93,7 +93,7 @@ public class HukamActivity extends d_2 {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hukam);
-		k_2.n(this, R.xml.settings, false);
+		PreferenceManager.setDefaultValues(this, R.xml.settings, false);
 
         analytics = Analytics.getInstance(this);
 		dbHelper = new DBHelper(getApplicationContext());
@@ -125,8 +125,8 @@ public class HukamActivity extends d_2 {
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().t(R.mipmap.ic_launcher);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
 		// Create the adapter that will return a fragment for each of the
 		// primary sections of the activity.
@@ -292,7 +292,7 @@ public class HukamActivity extends d_2 {
 
 	protected void shareViaIntent(){
 
-		SharedPreferences sp = k_2.b(this);
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
 		// Unset preferences default to text sharing with both the punjabi and english sections.
 		boolean shareAsText = sp.getBoolean(AppConstants.DKEY_SHARE_MODE, true);
 		
@@ -314,9 +314,9 @@ public class HukamActivity extends d_2 {
 	/**
 	 * Fixed at four pages. Positions 0 to 3 must match the titles in getPageTitle.
 	 */
-	public class SectionsPagerAdapter extends b0_2 {
+	public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-		public SectionsPagerAdapter(w_2 fm) {
+		public SectionsPagerAdapter(FragmentManager fm) {
 			super(fm);
 		}
 

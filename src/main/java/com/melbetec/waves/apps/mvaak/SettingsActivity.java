@@ -1,8 +1,8 @@
 /*
  * Hosts the app's preference screens. onCreate places a SettingsFragment in the content view.
  * onPreferenceStartScreen answers nested-screen requests by building another SettingsFragment
- * rooted at the chosen screen's key and putting it in the same container, passing that key to f.
- * The home button chooses between W0() and j_2.e depending on whether o0() is above zero.
+ * rooted at the chosen screen's key and putting it in the same container, passing that key to addToBackStack.
+ * The home button chooses between popBackStack() and NavUtils.navigateUpFromSameTask depending on whether getBackStackEntryCount() is above zero.
  */
 package com.melbetec.waves.apps.mvaak;
 
@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.j_2;
+import androidx.core.app.NavUtils;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -22,7 +22,7 @@ public class SettingsActivity extends AppCompatActivity
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -33,19 +33,19 @@ public class SettingsActivity extends AppCompatActivity
         setupActionBar();
 
         getSupportFragmentManager()
-                .p()
-                .p(android.R.id.content, new SettingsFragment())
-                .h();
+                .beginTransaction()
+                .replace(android.R.id.content, new SettingsFragment())
+                .commit();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                if (getSupportFragmentManager().o0() > 0) {
-                    getSupportFragmentManager().W0();
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
                 } else {
-                    j_2.e(this);
+                    NavUtils.navigateUpFromSameTask(this);
                 }
                 return true;
         }
@@ -58,15 +58,15 @@ public class SettingsActivity extends AppCompatActivity
         Bundle args = new Bundle();
         // ARG_PREFERENCE_ROOT makes the new fragment's onCreatePreferences receive this key as its
         // root key, which SettingsFragment uses to tell a nested screen from the top screen.
-        args.putString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, pref.v());
+        args.putString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, pref.getKey());
         Fragment fragment = new SettingsFragment();
         fragment.setArguments(args);
 
         // Replace the existing Fragment with the new Fragment
-        getSupportFragmentManager().p()
-                .p(android.R.id.content, fragment)
-                .f(pref.v())
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, fragment)
+                .addToBackStack(pref.getKey())
+                .commit();
         // Returning true tells the caller that the screen change was handled here.
         return true;
     }

@@ -1,7 +1,7 @@
 /*
  * Shows the settings from R.xml.settings and keeps the text and state of several entries in step
  * with the saved values. On the top screen it passes text for the theme, font size and share
- * entries to B0. It also sets the theme list and background color picker through r0 with opposite
+ * entries to setSummary. It also sets the theme list and background color picker through setEnabled with opposite
  * values of custom_bg_flag. Nested screens only set the share text. Every shared preference change
  * sets a flag that onDestroy reports to BackupManager, and updates the background controls or
  * share text when their keys change.
@@ -47,8 +47,8 @@ public class SettingsFragment extends PreferenceFragmentCompat
             prefBgColorPicker = findPreference("pick_color_bg");
             boolean customBgFlag = sharedPref.getBoolean("custom_bg_flag", false);
             // The two background controls always receive opposite values of custom_bg_flag.
-            prefBgTheme.r0(!customBgFlag);
-            prefBgColorPicker.r0(customBgFlag);
+            prefBgTheme.setEnabled(!customBgFlag);
+            prefBgColorPicker.setEnabled(customBgFlag);
 
             Preference.OnPreferenceChangeListener prefChangeListener = new Preference.OnPreferenceChangeListener() {
                 @Override
@@ -56,14 +56,14 @@ public class SettingsFragment extends PreferenceFragmentCompat
                     // Concatenating with an empty string turns any value into text, including
                     // null, which becomes "null".
                     String stringValue = newValue + "";
-                    preference.B0(stringValue);
+                    preference.setSummary(stringValue);
                     return true;
                 }
             };
             // Despite the variable name, this looks up the theme preference, whose default "Light
             // Pattern" matches the one in HukamFragment.
             Preference fontSizePref = findPreference("theme");
-            fontSizePref.B0(sharedPref.getString("theme", "Light Pattern"));
+            fontSizePref.setSummary(sharedPref.getString("theme", "Light Pattern"));
             fontSizePref.setOnPreferenceChangeListener(prefChangeListener);
 
             Preference.OnPreferenceChangeListener captionChangeListener = new Preference.OnPreferenceChangeListener() {
@@ -73,23 +73,23 @@ public class SettingsFragment extends PreferenceFragmentCompat
                     // The new value is an index into captions, so the default "1" picks the second
                     // caption; a value outside the array would throw.
                     int cValue = Integer.parseInt(stringValue);
-                    preference.B0(captions[cValue]);
+                    preference.setSummary(captions[cValue]);
                     return true;
                 }
             };
 
             Preference captionPref = findPreference("font_size");
             String cValue = sharedPref.getString("font_size", "1");
-            captionPref.B0(captions[Integer.parseInt(cValue)]);
+            captionPref.setSummary(captions[Integer.parseInt(cValue)]);
             captionPref.setOnPreferenceChangeListener(captionChangeListener);
 
             Preference sharePref = findPreference("share_app");
-            sharePref.B0("Share Hukamnama via " +
+            sharePref.setSummary("Share Hukamnama via " +
                     sharedPref.getString("share_app", ""));
         } else {
             Preference sharePref = findPreference("share");
             if (sharePref != null) {
-                sharePref.B0("Share Hukamnama via " +
+                sharePref.setSummary("Share Hukamnama via " +
                         sharedPref.getString("share_app", ""));
             }
         }
@@ -111,9 +111,9 @@ public class SettingsFragment extends PreferenceFragmentCompat
     public void onDisplayPreferenceDialog(Preference preference) {
         if (preference instanceof ColorPreference) {
             ColorPreference rarePicker = (ColorPreference) preference;
-            // Color preferences go through a1 with this fragment and 0 instead of the default
+            // Color preferences go through showDialog with this fragment and 0 instead of the default
             // dialog path.
-            rarePicker.a1(this, 0);
+            rarePicker.showDialog(this, 0);
         } else {
             super.onDisplayPreferenceDialog(preference);
         }
@@ -125,14 +125,14 @@ public class SettingsFragment extends PreferenceFragmentCompat
         switch (key) {
             case "custom_bg_flag":
                 boolean customBgFlag = sharedPreferences.getBoolean(key, false);
-                prefBgTheme.r0(!customBgFlag);
-                prefBgColorPicker.r0(customBgFlag);
+                prefBgTheme.setEnabled(!customBgFlag);
+                prefBgColorPicker.setEnabled(customBgFlag);
                 break;
             case "share_app":
                 // A change to share_app refreshes that entry's text with the newly chosen app
                 // name.
                 Preference targetPref = findPreference(key);
-                targetPref.B0("Share Hukamnama via " +
+                targetPref.setSummary("Share Hukamnama via " +
                         sharedPreferences.getString(key, ""));
                 break;
         }

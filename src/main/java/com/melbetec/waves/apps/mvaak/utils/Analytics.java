@@ -41,19 +41,19 @@ public class Analytics {
     public void shareEvent(String share_type) {
         Bundle bundle = new Bundle();
         bundle.putString("content_type", share_type);
-        firebaseAnalytics.a("share", bundle);
+        firebaseAnalytics.logEvent("share", bundle);
     }
 
     public void archivesEvent(String ar_cd) {
         Bundle bundle = new Bundle();
         bundle.putString("method", ar_cd);
-        firebaseAnalytics.a("archives_action", bundle);
+        firebaseAnalytics.logEvent("archives_action", bundle);
     }
 
     public void contentView(String cv_src, String dt_str) {
         Bundle bundle = new Bundle();
         bundle.putString("start_date", cv_src);
         bundle.putString("item_name", dt_str);
-        firebaseAnalytics.a("view_item", bundle);
+        firebaseAnalytics.logEvent("view_item", bundle);
     }
 }

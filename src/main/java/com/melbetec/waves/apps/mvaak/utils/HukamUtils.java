@@ -62,6 +62,8 @@ public class HukamUtils {
             try {
                 // Get a SAXParser from the SAXParserFactory.
                 SAXParserFactory spf = SAXParserFactory.newInstance();
+                // SAXFeedHandler reads localName, which only a namespace-aware parser fills.
+                spf.setNamespaceAware(true);
                 SAXParser sp = spf.newSAXParser();
 
                 response = new BufferedInputStream(httpPost(urlString));

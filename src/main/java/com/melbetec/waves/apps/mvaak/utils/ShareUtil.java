@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.core.app.u_2;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import com.melbetec.waves.apps.mvaak.R;
@@ -49,15 +49,15 @@ public class ShareUtil {
             long num = System.currentTimeMillis() & 0xFF;
             int u_index = (int) num % share_urls.length;
 
-            u_2.a_2 intentBuilder = u_2.a_2.d(act);
+            ShareCompat.IntentBuilder intentBuilder = ShareCompat.IntentBuilder.from(act);
 
-            intentBuilder.k("image/jpeg")
-                    .h(FileProvider.h(act,
+            intentBuilder.setType("image/jpeg")
+                    .setStream(FileProvider.getUriForFile(act,
                             "com.melbetec.waves.apps.mvaak.share", f))
-                    .i(title)
-                    .j(share_urls[u_index])
-                    .f(R.string.share_prompt)
-                    .l();
+                    .setSubject(title)
+                    .setText(share_urls[u_index])
+                    .setChooserTitle(R.string.share_prompt)
+                    .startChooser();
         } catch (IOException e) {
             // not quite a shareable image
         }

@@ -1,0 +1,62 @@
+package com.melbetec.waves.apps.mvaak;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.IOException;
+
+import feedserver.FeedServer;
+
+/** Test helpers: the feed stand-in, the app started as its launcher starts it, tab contents. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static HttpServer startFeed() throws IOException {
+        return FeedServer.start(FeedServer.PORT, new File("stubs/feed"));
+    }
+
+    /** Starts the manifest's launcher activity; its fetch runs at once, its result on idle. */
+    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(launcher, intent).setup();
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The title and body views of the given tab, after the pager shows it. */
+    static TextView[] tab(Activity activity, int position) {
+        ViewPager pager = activity.findViewById(R.id.container);
+        pager.setCurrentItem(position, false);
+        idle();
+        View page = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.container + ":" + position).getView();
+        return new TextView[] {page.findViewById(R.id.hukam_title), page.findViewById(R.id.hukam_view)};
+    }
+}
