@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +27,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HukamActivityTest {
@@ -51,7 +62,54 @@ public class HukamActivityTest {
             assertTrue(views[1].getText().length() > 0);
         }
         assertEquals("Daily Hukamnama", toolbar.getTitle().toString());
-        assertEquals(HukamUtils.getHukamnamaDate().getTime(),
-                new DBHelper(activity).getHukam(0).getTithi());
+    }
+
+    @Test
+    public void firstStartFetchesShowsAndCachesSecondStartSendsNoRequest() throws Exception {
+        feed = Screens.startFeed();
+        Activity first = Screens.launch().get();
+        Dialog progress = ShadowDialog.getShownDialogs().get(0);
+        assertTrue(progress instanceof ProgressDialog);
+        assertFalse(progress.isShowing());
+        DailyHukamVO cached = new DBHelper(first).getHukam(0);
+        assertEquals(HukamUtils.getHukamnamaDate().getTime(), cached.getTithi());
+        assertEquals(cached.getGurmukhi(), Screens.tab(first, 0)[1].getText().toString());
+        assertEquals(cached.getEnglishTitle(), Screens.tab(first, 2)[0].getText().toString());
+        assertTrue(cached.getPunjabi().length() > 0);
+
+        feed.stop(0);
+        feed = null;
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Activity second = Screens.launch().get();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(cached.getGurmukhi(), Screens.tab(second, 0)[1].getText().toString());
+    }
+
+    @Test
+    public void feedErrorShowsTheErrorDialogAndRefreshFetchesAgain() throws Exception {
+        Activity activity = Screens.launch().get();
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.gui_msg_rss_error), shadowOf(error).getMessage().toString());
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+        assertEquals(0, Screens.tab(activity, 0)[1].getText().length());
+
+        feed = Screens.startFeed();
+        shadowOf(activity).clickMenuItem(R.id.action_refresh);
+        Screens.idle();
+        assertTrue(Screens.tab(activity, 0)[1].getText().length() > 0);
+        assertEquals(HukamUtils.getHukamnamaDate().getTime(), new DBHelper(activity).getHukam(0).getTithi());
+    }
+
+    @Test
+    public void noNetworkShowsItsDialogAndTheAppStaysUsable() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity activity = Screens.launch().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("No network connection"));
+        assertFalse(activity.isFinishing());
+        assertEquals(4, ((TabLayout) activity.findViewById(R.id.tabs)).getTabCount());
     }
 }
