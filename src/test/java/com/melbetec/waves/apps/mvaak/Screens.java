@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.IOException;
 
+import com.melbetec.waves.apps.mvaak.db.DBHelper;
+import com.melbetec.waves.apps.mvaak.utils.HukamUtils;
+
 import feedserver.FeedServer;
 
 /** Test helpers: the feed stand-in, the app started as its launcher starts it, tab contents. */
@@ -44,6 +47,15 @@ final class Screens {
                 Robolectric.buildActivity(launcher, intent).setup();
         idle();
         return controller;
+    }
+
+    /** A known hukamnama stored as today's copy, so the app opens without a fetch. */
+    static DailyHukamVO storeToday() {
+        DailyHukamVO hukam = new DailyHukamVO("1", "siqgur pRswid ]", "By the Guru's grace",
+                "gur dI ikrpw nwl [", "jpu ]", "Chant", "jpu bwxI [");
+        hukam.setTithi(HukamUtils.getHukamnamaDate().getTime());
+        new DBHelper(RuntimeEnvironment.getApplication()).cache2DB(hukam);
+        return hukam;
     }
 
     static void idle() {
