@@ -1,7 +1,8 @@
 /*
- * Stand-in for the colour picker preference, which no registry here serves: a preference that
- * persists an int colour (default from android:defaultValue) and lets the user pick one as a
- * #RRGGBB value in a dialog, saved on OK and left unchanged on Cancel.
+ * Stand-in for the colour picker preference, which no registry here serves: a dialog preference
+ * that persists an int colour (default from android:defaultValue). A click goes to the settings
+ * screen's onDisplayPreferenceDialog, which calls showDialog: the user enters a #RRGGBB colour,
+ * saved on OK and left unchanged on Cancel.
  */
 package com.rarepebble.colorpicker;
 
@@ -13,10 +14,10 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import androidx.preference.Preference;
+import androidx.preference.DialogPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
-public class ColorPreference extends Preference {
+public class ColorPreference extends DialogPreference {
 
     private int color;
 
