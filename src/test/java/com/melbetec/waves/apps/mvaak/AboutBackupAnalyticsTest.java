@@ -42,9 +42,8 @@ public class AboutBackupAnalyticsTest {
         Activity hukam = Screens.launch().get();
         shadowOf(hukam).clickMenuItem(R.id.action_about);
         Intent intent = shadowOf(hukam).getNextStartedActivity();
-        AppCompatActivity about = (AppCompatActivity) Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        assertTrue(about instanceof AboutActivity);
+        assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
+        AppCompatActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
         assertEquals("Version " + BuildConfig.VERSION_NAME,
                 ((TextView) about.findViewById(R.id.about_version)).getText().toString());
         assertTrue(shadowOf(about).clickMenuItem(android.R.id.home));
