@@ -162,6 +162,7 @@ public class EnlistFragment extends ListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (cursor != null) cursor.close();
         if (db != null && db.isOpen()) db.close();
     }
 

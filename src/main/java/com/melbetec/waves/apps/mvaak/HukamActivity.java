@@ -190,6 +190,10 @@ public class HukamActivity extends AppCompatActivity {
 
     protected void save2Archives() {
 
+        if (hukamVO == null || hukamVO.getGurmukhi() == null) {
+            Toast.makeText(this, R.string.gui_msg_rss_error, Toast.LENGTH_LONG).show();
+            return;
+        }
         final EditText input = new EditText(this);
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         input.setHint("Add Memo");
@@ -292,6 +296,10 @@ public class HukamActivity extends AppCompatActivity {
 
 	protected void shareViaIntent(){
 
+		if (hukamVO == null || hukamVO.getGurmukhi() == null) {
+			Toast.makeText(this, R.string.gui_msg_rss_error, Toast.LENGTH_LONG).show();
+			return;
+		}
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
 		// Unset preferences default to text sharing with both the punjabi and english sections.
 		boolean shareAsText = sp.getBoolean(AppConstants.DKEY_SHARE_MODE, true);

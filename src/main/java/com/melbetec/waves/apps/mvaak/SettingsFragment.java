@@ -101,6 +101,8 @@ public class SettingsFragment extends PreferenceFragmentCompat
     @Override
     public void onDestroy() {
         super.onDestroy();
+        PreferenceManager.getDefaultSharedPreferences(getActivity())
+                .unregisterOnSharedPreferenceChangeListener(this);
         if (flagBackup) {
             BackupManager bkManager = new BackupManager(getActivity());
             bkManager.dataChanged();
@@ -124,6 +126,8 @@ public class SettingsFragment extends PreferenceFragmentCompat
         flagBackup = true;
         switch (key) {
             case "custom_bg_flag":
+                // Nested screens hold no background controls.
+                if (prefBgTheme == null) break;
                 boolean customBgFlag = sharedPreferences.getBoolean(key, false);
                 prefBgTheme.setEnabled(!customBgFlag);
                 prefBgColorPicker.setEnabled(customBgFlag);
@@ -132,7 +136,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
                 // A change to share_app refreshes that entry's text with the newly chosen app
                 // name.
                 Preference targetPref = findPreference(key);
-                targetPref.setSummary("Share Hukamnama via " +
+                if (targetPref != null) targetPref.setSummary("Share Hukamnama via " +
                         sharedPreferences.getString(key, ""));
                 break;
         }

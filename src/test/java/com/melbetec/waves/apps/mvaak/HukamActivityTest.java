@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HukamActivityTest {
@@ -111,5 +112,12 @@ public class HukamActivityTest {
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith("No network connection"));
         assertFalse(activity.isFinishing());
         assertEquals(4, ((TabLayout) activity.findViewById(R.id.tabs)).getTabCount());
+
+        // Nothing stored or fetched: share and save say so instead of crashing.
+        shadowOf(activity).clickMenuItem(R.id.action_share);
+        assertEquals(activity.getString(R.string.gui_msg_rss_error), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        assertEquals(activity.getString(R.string.gui_msg_rss_error), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -88,6 +88,10 @@ public class SettingsTest {
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertEquals(null, shown(activity).getPreferenceScreen().getKey());
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        // The closed share screen no longer hears changes it has no controls for.
+        ((SwitchPreferenceCompat) shown(activity).findPreference("custom_bg_flag")).setChecked(true);
+        assertFalse(shown(activity).findPreference("theme").isEnabled());
+        assertFalse(nested.isAdded());
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         assertEquals(HukamActivity.class.getName(),
                 activity.getSupportParentActivityIntent().getComponent().getClassName());

@@ -12,6 +12,8 @@ import android.os.Environment;
 
 import androidx.preference.PreferenceManager;
 
+import com.melbetec.waves.apps.mvaak.utils.UnicoEngine;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,5 +82,14 @@ public class ShareTest {
         File image = new File(Environment.getExternalStorageDirectory(),
                 "DCIM/hukamnama/" + stream.getLastPathSegment());
         assertTrue(image.length() > 0);
+    }
+
+    @Test
+    public void unicodeOfEmptyTextOrTextEndingInAPairOrSihari() {
+        UnicoEngine engine = new UnicoEngine(RuntimeEnvironment.getApplication());
+        assertEquals("", engine.convert(""));
+        assertEquals("ਕਇ", engine.convert("kie"));
+        assertEquals("ਕ", engine.convert("ki"));
+        assertEquals("ਇ", engine.convert("ie"));
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.melbetec.waves.apps.mvaak.SAXFeedHandler;
 
 import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -74,7 +75,7 @@ public class HukamUtils {
             } catch (ParserConfigurationException e) {
                 e.printStackTrace();
             } catch (SAXException e) {
-                e.printStackTrace();
+                throw new IOException(e);
             }
 
             return saxFeedHandler;
@@ -103,11 +104,12 @@ public class HukamUtils {
     // Skips an 8-byte header and the following field whose length is encoded in header byte 5.
     public static void peelCheat(InputStream bufferedResponse) throws IOException {
         byte[] headerbuffer = new byte[8];
-        bufferedResponse.read(headerbuffer);
+        DataInputStream in = new DataInputStream(bufferedResponse);
+        in.readFully(headerbuffer);
         byte filenamelength = headerbuffer[5];
         filenamelength = (byte) (filenamelength & 0x1f);
         byte[] filenamebuffer = new byte[filenamelength + 1];
-        bufferedResponse.read(filenamebuffer);
+        in.readFully(filenamebuffer);
 
     }
 

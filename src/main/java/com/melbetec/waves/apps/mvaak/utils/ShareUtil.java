@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
@@ -60,6 +61,7 @@ public class ShareUtil {
                     .startChooser();
         } catch (IOException e) {
             // not quite a shareable image
+            Toast.makeText(act, "Could not save the screenshot.", Toast.LENGTH_SHORT).show();
         }
     }
 }

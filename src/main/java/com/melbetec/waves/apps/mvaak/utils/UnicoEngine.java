@@ -22,7 +22,8 @@ public class UnicoEngine {
     public String convert(String raw) {
         String str;
 
-        if (raw == null) return null;
+        if (raw == null || raw.isEmpty()) return raw;
+        flagSkip = flagSihari = false;
 
         raw = reorderMultiMatras(raw);
         StringBuilder ustr = new StringBuilder();
@@ -31,7 +32,8 @@ public class UnicoEngine {
             str = translate(raw.charAt(i), raw.charAt(i+1));
             if (str != null) ustr.append(str);
         }
-        ustr.append(translate(raw.charAt(raw.length() - 1),' '));
+        str = translate(raw.charAt(raw.length() - 1),' ');
+        if (str != null) ustr.append(str);
         return ustr.toString();
     }
 
