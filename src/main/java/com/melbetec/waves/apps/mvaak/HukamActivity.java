@@ -188,12 +188,19 @@ public class HukamActivity extends AppCompatActivity {
 		return super.onOptionsItemSelected(item);
 	}
 
+    /**
+     * False, after telling the user, while no hukamnama text is loaded: the stored row 0 has none
+     * until the first fetch succeeds.
+     */
+    private boolean hasHukam() {
+        if (hukamVO != null && hukamVO.getGurmukhi() != null) return true;
+        Toast.makeText(this, R.string.gui_msg_rss_error, Toast.LENGTH_LONG).show();
+        return false;
+    }
+
     protected void save2Archives() {
 
-        if (hukamVO == null || hukamVO.getGurmukhi() == null) {
-            Toast.makeText(this, R.string.gui_msg_rss_error, Toast.LENGTH_LONG).show();
-            return;
-        }
+        if (!hasHukam()) return;
         final EditText input = new EditText(this);
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         input.setHint("Add Memo");
@@ -296,10 +303,7 @@ public class HukamActivity extends AppCompatActivity {
 
 	protected void shareViaIntent(){
 
-		if (hukamVO == null || hukamVO.getGurmukhi() == null) {
-			Toast.makeText(this, R.string.gui_msg_rss_error, Toast.LENGTH_LONG).show();
-			return;
-		}
+		if (!hasHukam()) return;
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
 		// Unset preferences default to text sharing with both the punjabi and english sections.
 		boolean shareAsText = sp.getBoolean(AppConstants.DKEY_SHARE_MODE, true);
