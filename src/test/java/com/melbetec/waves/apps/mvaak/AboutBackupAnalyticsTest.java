@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.backup.BackupAgentHelper;
 import android.app.backup.BackupManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,12 +37,7 @@ public class AboutBackupAnalyticsTest {
 
     @Test
     public void aboutOpensFromTheMenuWithNameAndVersion() throws Exception {
-        Screens.storeToday();
-        Activity hukam = Screens.launch().get();
-        shadowOf(hukam).clickMenuItem(R.id.action_about);
-        Intent intent = shadowOf(hukam).getNextStartedActivity();
-        assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
-        AppCompatActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        AppCompatActivity about = Screens.openFromMenu(R.id.action_about, AboutActivity.class).get();
         assertEquals("Version " + BuildConfig.VERSION_NAME,
                 ((TextView) about.findViewById(R.id.about_version)).getText().toString());
         assertTrue(shadowOf(about).clickMenuItem(android.R.id.home));

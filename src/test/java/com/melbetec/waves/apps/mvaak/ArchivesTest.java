@@ -69,12 +69,7 @@ public class ArchivesTest {
         db.saveHukam(hukam(86_400_000L * 20000, "jpu ]"), "First");
         db.saveHukam(hukam(86_400_000L * 20001, longShabad), "Second");
 
-        Screens.storeToday();
-        Activity hukamActivity = Screens.launch().get();
-        shadowOf(hukamActivity).clickMenuItem(R.id.action_archives);
-        Intent started = shadowOf(hukamActivity).getNextStartedActivity();
-        assertEquals(EnlistActivity.class.getName(), started.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(EnlistActivity.class, started).setup().get();
+        Activity list = Screens.openFromMenu(R.id.action_archives, EnlistActivity.class).get();
         ListFragment fragment = (ListFragment) ((AppCompatActivity) list).getSupportFragmentManager()
                 .findFragmentById(R.id.content_frame);
         ListView listView = fragment.getListView();

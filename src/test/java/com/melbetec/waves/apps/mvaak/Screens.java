@@ -1,5 +1,6 @@
 package com.melbetec.waves.apps.mvaak;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,6 +48,17 @@ final class Screens {
                 Robolectric.buildActivity(launcher, intent).setup();
         idle();
         return controller;
+    }
+
+    /** With today's copy stored, picks the main menu's item and starts the screen it asks for. */
+    static <T extends Activity> ActivityController<T> openFromMenu(int item, Class<T> screen)
+            throws ClassNotFoundException {
+        storeToday();
+        Activity hukam = launch().get();
+        shadowOf(hukam).clickMenuItem(item);
+        Intent intent = shadowOf(hukam).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** A known hukamnama stored as today's copy, so the app opens without a fetch. */

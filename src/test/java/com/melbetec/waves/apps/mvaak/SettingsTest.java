@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.backup.BackupManager;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.preference.ListPreference;
@@ -19,7 +18,6 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -28,12 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class SettingsTest {
 
     private ActivityController<SettingsActivity> open() throws Exception {
-        Screens.storeToday();
-        HukamActivity hukam = (HukamActivity) Screens.launch().get();
-        shadowOf(hukam).clickMenuItem(R.id.action_settings);
-        Intent intent = shadowOf(hukam).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        return Screens.openFromMenu(R.id.action_settings, SettingsActivity.class);
     }
 
     private static PreferenceFragmentCompat shown(SettingsActivity activity) {
