@@ -16,7 +16,7 @@ public class AboutActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_about);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		TextView version = (TextView) findViewById(R.id.about_version);
+		TextView version = findViewById(R.id.about_version);
 		version.setText("Version " + BuildConfig.VERSION_NAME);
 	}
 }

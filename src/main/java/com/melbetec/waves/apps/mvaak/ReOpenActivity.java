@@ -53,7 +53,7 @@ public class ReOpenActivity extends AppCompatActivity {
         // whenever a page is built.
         hukamVO = dbHelper.getHukam(hukamID);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(hukamVO.getMemo());
@@ -63,10 +63,10 @@ public class ReOpenActivity extends AppCompatActivity {
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // setupWithViewPager takes each tab's label from the adapter's getPageTitle.
         tabLayout.setupWithViewPager(mViewPager);
     }

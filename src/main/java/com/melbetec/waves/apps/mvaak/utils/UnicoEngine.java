@@ -166,7 +166,7 @@ public class UnicoEngine {
 		return translate(Character.toString(key));
 	}
 	protected String translate(String key) {
-        return map.containsKey(key)? (String)map.get(key): "\ufffd";
+        return map.containsKey(key)? map.get(key): "\ufffd";
 	}
 
 }
