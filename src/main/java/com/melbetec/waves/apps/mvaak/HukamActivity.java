@@ -33,7 +33,6 @@ import com.melbetec.waves.apps.mvaak.utils.ShareUtil;
 import com.melbetec.waves.apps.mvaak.utils.UnicoEngine;
 
 import java.util.Date;
-import java.util.Objects;
 
 /**
  * Main screen showing the hukamnama in four tabs. It starts from the stored copy and fetches from
@@ -105,13 +104,9 @@ public class HukamActivity extends AppCompatActivity {
 		if (hukamVO != null) {
 			Date tithi = new Date(hukamVO.getTithi());
 
-            tithi.toString();
-            Objects.toString(today);
-
             // Only a stored tithi strictly before today triggers a fetch. An equal or later tithi
             // reuses the stored copy.
-            int diff = tithi.compareTo(today);
-			if(diff < 0){
+			if(tithi.compareTo(today) < 0){
 				this.initFetch();
 				analytics.contentView("" + today.getTime(),"FETCH");
 			}
@@ -284,7 +279,6 @@ public class HukamActivity extends AppCompatActivity {
 					startActivity(wApp);
 				} catch(Exception e){
 					Toast.makeText(this, "WhatsApp Not Found. Change from Settings.", Toast.LENGTH_SHORT).show();
-					e.getMessage();
 				}
 				break;
 			case "Email" :
@@ -294,7 +288,6 @@ public class HukamActivity extends AppCompatActivity {
 					startActivity(Intent.createChooser(mailApp, "Send to"));
 				} catch (Exception e) {
 					Toast.makeText(this, "No Email App available.", Toast.LENGTH_SHORT).show();
-					e.getMessage();
 				}
 				break;
 		}
@@ -405,7 +398,7 @@ public class HukamActivity extends AppCompatActivity {
 
 			} else {
 
-				Dialog myDialog = new AlertDialog.Builder(HukamActivity.this)
+				new AlertDialog.Builder(HukamActivity.this)
 						.setIcon(android.R.drawable.ic_dialog_info)
 						.setTitle(R.string.app_name)
 						.setMessage(R.string.gui_msg_rss_error)

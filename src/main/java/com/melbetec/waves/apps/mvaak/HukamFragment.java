@@ -162,7 +162,6 @@ public class HukamFragment extends Fragment {
             int color = sharedPref.getInt("pick_color_bg", ContextCompat.getColor(getContext(), R.color.color_custom_bg));
             hukamScroll.setBackgroundColor(color);
         } else {
-            int fontColor = ContextCompat.getColor(getContext(), R.color.color_hukam_font);
             // The first letter of the theme name selects the background
             switch (themeCode) {
                 // A theme name starting with any other letter leaves the current background in

@@ -37,7 +37,6 @@ public class SAXFeedHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        String tagValue = sb.toString();
         if (localName.equals("ang")) {
             dVO.setAng(sb.toString());
         } else if (localName.equals("vy-ts")) {
@@ -47,7 +46,6 @@ public class SAXFeedHandler extends DefaultHandler {
                 // Example: a feed value of 1000 is stored as 1000 + 1,800,000 = 1,801,000.
                 dVO.setTithi(timestamp + (30 * 60 * 1000L));    // Adding 30 mins.
             } catch (NumberFormatException e){
-                e.getMessage();
             }
         } else if (localName.equals("eng-title")) {
             dVO.setEnglishTitle(sb.toString());
