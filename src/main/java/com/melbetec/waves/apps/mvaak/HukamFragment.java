@@ -60,12 +60,12 @@ public class HukamFragment extends Fragment {
 
     // Returns a new instance of this fragment for the given section number.
     public static HukamFragment newInstance(int sectionNum, DailyHukamVO hukamVO) {
-        HukamFragment fragement = new HukamFragment();
+        HukamFragment fragment = new HukamFragment();
         Bundle args = new Bundle();
         args.putInt(SECTION_NUM, sectionNum);
         args.putSerializable(HUKAM_VO, hukamVO);
-        fragement.setArguments(args);
-        return fragement;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**

@@ -34,13 +34,13 @@ public class SettingsFragment extends PreferenceFragmentCompat
     private boolean flagBackup = false;
 
     @Override
-    public void onCreatePreferences(Bundle bundle, String s) {
-        setPreferencesFromResource(R.xml.settings, s);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.settings, rootKey);
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // A null root key means the top-level screen; nested screens get a key from
         // SettingsActivity.onPreferenceStartScreen.
-        if (s == null) {
+        if (rootKey == null) {
             captions = getResources().getStringArray(R.array.pref_font_size_caption);
 
             prefBgTheme = findPreference("theme");
@@ -60,11 +60,10 @@ public class SettingsFragment extends PreferenceFragmentCompat
                     return true;
                 }
             };
-            // Despite the variable name, this looks up the theme preference, whose default "Light
-            // Pattern" matches the one in HukamFragment.
-            Preference fontSizePref = findPreference("theme");
-            fontSizePref.setSummary(sharedPref.getString("theme", "Light Pattern"));
-            fontSizePref.setOnPreferenceChangeListener(prefChangeListener);
+            // The theme's default "Light Pattern" matches the one in HukamFragment.
+            Preference themePref = findPreference("theme");
+            themePref.setSummary(sharedPref.getString("theme", "Light Pattern"));
+            themePref.setOnPreferenceChangeListener(prefChangeListener);
 
             Preference.OnPreferenceChangeListener captionChangeListener = new Preference.OnPreferenceChangeListener() {
                 @Override

@@ -50,10 +50,10 @@ public class Analytics {
         firebaseAnalytics.logEvent("archives_action", bundle);
     }
 
-    public void contentView(String cv_src, String dt_str) {
+    public void contentView(String dt_str, String cv_src) {
         Bundle bundle = new Bundle();
-        bundle.putString("start_date", cv_src);
-        bundle.putString("item_name", dt_str);
+        bundle.putString("start_date", dt_str);
+        bundle.putString("item_name", cv_src);
         firebaseAnalytics.logEvent("view_item", bundle);
     }
 }
