@@ -50,7 +50,7 @@ public class EnlistFragment extends ListFragment {
         Intent detail = new Intent(getActivity(), ReOpenActivity.class);
         detail.putExtra(AppConstants.INTENT_HUKAM_ID, id);
         startActivity(detail);
-        analytics.archivesEvent("READ");
+        analytics.archivesEvent(Analytics.AR_READ);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class EnlistFragment extends ListFragment {
                     // Re-runs the query so the removed row disappears. This happens only when a
                     // row was actually deleted.
                     cursor.requery();
-                    analytics.archivesEvent("DELETE");
+                    analytics.archivesEvent(Analytics.AR_DELETE);
                 }
                 break;
         }

@@ -108,14 +108,14 @@ public class HukamActivity extends AppCompatActivity {
             // reuses the stored copy.
 			if(tithi.compareTo(today) < 0){
 				this.initFetch();
-				analytics.contentView("" + today.getTime(),"FETCH");
+				analytics.contentView("" + today.getTime(),Analytics.CV_FETCH);
 			}
 			else {
-			    analytics.contentView("" + hukamVO.getTithi(),"REOPEN");
+			    analytics.contentView("" + hukamVO.getTithi(),Analytics.CV_REOPEN);
             }
 		} else {
 			this.initFetch();
-			analytics.contentView("0","FRESH");
+			analytics.contentView("0",Analytics.CV_FRESH);
 		}
 
 		Toolbar toolbar = findViewById(R.id.toolbar);
@@ -159,12 +159,12 @@ public class HukamActivity extends AppCompatActivity {
 
 			case R.id.action_archives:
 				startActivity(new Intent(this, EnlistActivity.class));
-                analytics.archivesEvent("LIST");
+                analytics.archivesEvent(Analytics.AR_LIST);
                 return true;
 
 			case R.id.action_refresh:
 				this.initFetch();
-                analytics.contentView("" + today.getTime(), "REFRESH");
+                analytics.contentView("" + today.getTime(), Analytics.CV_REFRESH);
                 return true;
 
 			case R.id.action_save:
@@ -217,7 +217,7 @@ public class HukamActivity extends AppCompatActivity {
                             long saved = dbHelper.saveHukam(hukamVO, memo);
                             if (saved > 0) {
                                 Toast.makeText(HukamActivity.this, R.string.gui_toast_arch_saved, Toast.LENGTH_LONG).show();
-                                HukamActivity.this.analytics.archivesEvent("SAVE");
+                                HukamActivity.this.analytics.archivesEvent(Analytics.AR_SAVE);
                             }
                         } else{
                             Toast.makeText(HukamActivity.this, R.string.gui_toast_arch_nomemo, Toast.LENGTH_LONG).show();
@@ -307,12 +307,12 @@ public class HukamActivity extends AppCompatActivity {
 			boolean eng = sp.getBoolean(AppConstants.DKEY_SHR_ENG, true);
 			String app = sp.getString(AppConstants.DKEY_SHR_APP, "");
 			shareAsText(app,pbi, eng);
-			analytics.shareEvent("TEXT");
+			analytics.shareEvent(Analytics.SHARE_TEXT);
 		}
 		else {
 			// share as screenshot
 			shareAsScreenshot();
-            analytics.shareEvent("IMAGE");
+            analytics.shareEvent(Analytics.SHARE_IMAGE);
 		}
 	}
 

@@ -145,7 +145,7 @@ public class HukamFragment extends Fragment {
 
         // font_size is stored as a string index such as "2" and parsed here; a non-numeric value
         // would throw NumberFormatException.
-        fontSize = Integer.parseInt(sharedPref.getString("font_size", "1"));
+        fontSize = Integer.parseInt(sharedPref.getString(AppConstants.DKEY_FSIZE, AppConstants.DEFAULT_FONT_SIZE));
 
         int colorTitle = sharedPref.getInt("pick_color_title", ContextCompat.getColor(getContext(), R.color.color_font_title));
         int colorHukam = sharedPref.getInt("pick_color_hukam", ContextCompat.getColor(getContext(), R.color.color_font_hukam));
@@ -153,8 +153,8 @@ public class HukamFragment extends Fragment {
         hukamViewEx.setTextColor(colorHukam);
 
         // When custom_bg_flag is set, the picked background color is used instead of the theme.
-        boolean customBgFlag = sharedPref.getBoolean("custom_bg_flag", false);
-        String themeName = sharedPref.getString("theme", "Light Pattern");
+        boolean customBgFlag = sharedPref.getBoolean(AppConstants.DKEY_CUST_BG, false);
+        String themeName = sharedPref.getString(AppConstants.DKEY_THEME, AppConstants.DEFAULT_BG_THEME);
         // charAt(0) needs a non-empty theme name; with the default "Light Pattern" the code is
         // 'L'.
         char themeCode = themeName.charAt(0);

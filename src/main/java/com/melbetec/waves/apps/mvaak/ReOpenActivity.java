@@ -44,7 +44,7 @@ public class ReOpenActivity extends AppCompatActivity {
         Intent reOpenIntent = getIntent();
         // An id below 1, including the default 0 when the extra is absent, leads to finish() being
         // called.
-        long hukamID = reOpenIntent.getLongExtra("INTENT_HUKAM_ID", 0);
+        long hukamID = reOpenIntent.getLongExtra(AppConstants.INTENT_HUKAM_ID, 0);
         if (hukamID < 1) {
             finish();
         }

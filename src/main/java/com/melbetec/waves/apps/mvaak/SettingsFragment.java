@@ -43,9 +43,9 @@ public class SettingsFragment extends PreferenceFragmentCompat
         if (rootKey == null) {
             captions = getResources().getStringArray(R.array.pref_font_size_caption);
 
-            prefBgTheme = findPreference("theme");
+            prefBgTheme = findPreference(AppConstants.DKEY_THEME);
             prefBgColorPicker = findPreference("pick_color_bg");
-            boolean customBgFlag = sharedPref.getBoolean("custom_bg_flag", false);
+            boolean customBgFlag = sharedPref.getBoolean(AppConstants.DKEY_CUST_BG, false);
             // The two background controls always receive opposite values of custom_bg_flag.
             prefBgTheme.setEnabled(!customBgFlag);
             prefBgColorPicker.setEnabled(customBgFlag);
@@ -61,8 +61,8 @@ public class SettingsFragment extends PreferenceFragmentCompat
                 }
             };
             // The theme's default "Light Pattern" matches the one in HukamFragment.
-            Preference themePref = findPreference("theme");
-            themePref.setSummary(sharedPref.getString("theme", "Light Pattern"));
+            Preference themePref = findPreference(AppConstants.DKEY_THEME);
+            themePref.setSummary(sharedPref.getString(AppConstants.DKEY_THEME, AppConstants.DEFAULT_BG_THEME));
             themePref.setOnPreferenceChangeListener(prefChangeListener);
 
             Preference.OnPreferenceChangeListener captionChangeListener = new Preference.OnPreferenceChangeListener() {
@@ -77,19 +77,19 @@ public class SettingsFragment extends PreferenceFragmentCompat
                 }
             };
 
-            Preference captionPref = findPreference("font_size");
-            String cValue = sharedPref.getString("font_size", "1");
+            Preference captionPref = findPreference(AppConstants.DKEY_FSIZE);
+            String cValue = sharedPref.getString(AppConstants.DKEY_FSIZE, AppConstants.DEFAULT_FONT_SIZE);
             captionPref.setSummary(captions[Integer.parseInt(cValue)]);
             captionPref.setOnPreferenceChangeListener(captionChangeListener);
 
-            Preference sharePref = findPreference("share_app");
-            sharePref.setSummary("Share Hukamnama via " +
-                    sharedPref.getString("share_app", ""));
+            Preference sharePref = findPreference(AppConstants.DKEY_SHR_APP);
+            sharePref.setSummary(AppConstants.SUMMARY_SHARE_APP +
+                    sharedPref.getString(AppConstants.DKEY_SHR_APP, ""));
         } else {
             Preference sharePref = findPreference("share");
             if (sharePref != null) {
-                sharePref.setSummary("Share Hukamnama via " +
-                        sharedPref.getString("share_app", ""));
+                sharePref.setSummary(AppConstants.SUMMARY_SHARE_APP +
+                        sharedPref.getString(AppConstants.DKEY_SHR_APP, ""));
             }
         }
 
@@ -124,18 +124,18 @@ public class SettingsFragment extends PreferenceFragmentCompat
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         flagBackup = true;
         switch (key) {
-            case "custom_bg_flag":
+            case AppConstants.DKEY_CUST_BG:
                 // Nested screens hold no background controls.
                 if (prefBgTheme == null) break;
                 boolean customBgFlag = sharedPreferences.getBoolean(key, false);
                 prefBgTheme.setEnabled(!customBgFlag);
                 prefBgColorPicker.setEnabled(customBgFlag);
                 break;
-            case "share_app":
+            case AppConstants.DKEY_SHR_APP:
                 // A change to share_app refreshes that entry's text with the newly chosen app
                 // name.
                 Preference targetPref = findPreference(key);
-                if (targetPref != null) targetPref.setSummary("Share Hukamnama via " +
+                if (targetPref != null) targetPref.setSummary(AppConstants.SUMMARY_SHARE_APP +
                         sharedPreferences.getString(key, ""));
                 break;
         }
