@@ -60,10 +60,8 @@ public class SettingsFragment extends PreferenceFragmentCompat
                     return true;
                 }
             };
-            // The theme's default "Light Pattern" matches the one in HukamFragment.
-            Preference themePref = findPreference(AppConstants.DKEY_THEME);
-            themePref.setSummary(sharedPref.getString(AppConstants.DKEY_THEME, AppConstants.DEFAULT_BG_THEME));
-            themePref.setOnPreferenceChangeListener(prefChangeListener);
+            prefBgTheme.setSummary(sharedPref.getString(AppConstants.DKEY_THEME, AppConstants.DEFAULT_BG_THEME));
+            prefBgTheme.setOnPreferenceChangeListener(prefChangeListener);
 
             Preference.OnPreferenceChangeListener captionChangeListener = new Preference.OnPreferenceChangeListener() {
                 @Override
